@@ -21,7 +21,7 @@ data class Experiment(
 
     override fun toString(): String = "PExperiment(id=$id, groupId=$groupId, variant=$variant)"
 
-    companion object Companion {
+    companion object {
         /**
          * A shorter list or mismatched element type throws instead of producing an Experiment.
          */

@@ -19,7 +19,7 @@ data class ExpiredCodeInfo(
 
     override fun toString(): String = "PExpiredCodeInfo(resent=$resent, obfuscatedEmail=$obfuscatedEmail)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): ExpiredCodeInfo {
             val resent = list[0] as Boolean
             // Null passes the nullable cast; any other non-string value throws a

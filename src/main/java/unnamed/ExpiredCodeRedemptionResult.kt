@@ -16,7 +16,7 @@ data class ExpiredCodeRedemptionResult(
 
     override fun toString(): String = "PExpiredCodeRedemptionResult(code=$code, info=$info)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): ExpiredCodeRedemptionResult {
             val code = list[0] as String
             val info = list[1] as ExpiredCodeInfo

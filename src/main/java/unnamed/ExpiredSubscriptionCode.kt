@@ -16,7 +16,7 @@ data class ExpiredSubscriptionCode(
 
     override fun toString(): String = "PExpiredSubscriptionCode(code=$code, redemptionInfo=$redemptionInfo)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): ExpiredSubscriptionCode {
             val code = list[0] as String
             val redemptionInfo = list[1] as RedemptionInfo

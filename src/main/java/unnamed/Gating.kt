@@ -8,7 +8,7 @@ enum class Gating(val value: Int) {
 
     NON_GATED(1);
 
-    companion object Companion {
+    companion object {
         /**
          * Unknown raw values yield null instead of throwing.
          */

@@ -22,7 +22,7 @@ data class PurchaserInfo(
     override fun toString(): String =
         "PPurchaserInfo(appUserId=$appUserId, email=$email, storeIdentifiers=$storeIdentifiers)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): PurchaserInfo {
             val appUserId = list[0] as String
             // The nullable cast lets a null email through, while a non-string value still throws.

@@ -38,7 +38,7 @@ data class RedemptionInfo(
     override fun toString(): String =
         "PRedemptionInfo(ownership=$ownership, purchaserInfo=$purchaserInfo, paywallInfo=$paywallInfo, entitlements=$entitlements)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): RedemptionInfo {
             val ownership = list[0] as Ownership
             val purchaserInfo = list[1] as PurchaserInfo

@@ -41,7 +41,7 @@ data class RedemptionPaywallInfo(
     override fun toString(): String =
         "PRedemptionPaywallInfo(identifier=$identifier, placementName=$placementName, placementParams=$placementParams, variantId=$variantId, experimentId=$experimentId)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): RedemptionPaywallInfo {
             val identifier = list[0] as String
             val placementName = list[1] as String

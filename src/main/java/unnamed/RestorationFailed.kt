@@ -12,7 +12,7 @@ data class RestorationFailed(val error: String?) : RestoreResult() {
 
     override fun toString(): String = "PRestorationFailed(error=$error)"
 
-    companion object Companion {
+    companion object {
         fun fromList(list: List<Any?>): RestorationFailed {
             // A null element is accepted, giving a failure without a message; a non-string throws.
             val error = list[0] as String?
