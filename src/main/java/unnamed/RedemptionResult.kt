@@ -3,6 +3,4 @@ package unnamed
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-sealed class RedemptionResult {
-
-}
+sealed class RedemptionResult

@@ -4,6 +4,4 @@ package unnamed
  * The result of restoring purchases. Sealed, so every subclass must be declared in this package
  * and module.
  */
-sealed class RestoreResult {
-
-}
+sealed class RestoreResult
